@@ -1,0 +1,47 @@
+package nc.core.systemSettings.util.domain.systemSettings;
+
+import java.util.List;
+
+import nc.core.systemSettings.util.utils.enums.SystemSettingsEnum;
+import nc.core.systemutil.base.page.PageFilter;
+import nc.core.systemutil.enums.FieldTypeEnum;
+
+public class SystemSettingFilter extends PageFilter {
+
+    private String systemSetting;
+    private List<SystemSettingsEnum> systemSettingsEnumList;
+    private String value;
+    private FieldTypeEnum fieldType;
+
+    public String getSystemSetting() {
+        return systemSetting;
+    }
+
+    public void setSystemSetting(String systemSetting) {
+        this.systemSetting = systemSetting;
+    }
+
+    public List<SystemSettingsEnum> getSystemSettingsEnumList() {
+        return systemSettingsEnumList;
+    }
+
+    public void setSystemSettingsEnumList(List<SystemSettingsEnum> systemSettingsEnumList) {
+        this.systemSettingsEnumList = systemSettingsEnumList;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public FieldTypeEnum getFieldType() {
+        return fieldType;
+    }
+
+    public void setFieldType(FieldTypeEnum fieldType) {
+        this.fieldType = fieldType;
+    }
+}

@@ -1,0 +1,4 @@
+package nc.core.systemSettings.util.utils.domain.systemMessage;
+
+public class SystemMessageDetailsUtils {
+}
