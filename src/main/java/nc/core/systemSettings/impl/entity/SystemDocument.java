@@ -8,13 +8,12 @@ import javax.persistence.ElementCollection;
 import javax.persistence.Entity;
 import javax.persistence.EnumType;
 import javax.persistence.Enumerated;
+import javax.persistence.PrePersist;
 
 import nc.core.baseDb.entity.Resource;
 import nc.core.baseDb.entity.StringValue;
 import nc.core.systemSettings.util.utils.enums.SystemDocumentsEnum;
 import nc.core.util.enums.ResourceStatusEnum;
-
-import org.hibernate.annotations.CreationTimestamp;
 
 @Entity
 public class SystemDocument extends Resource {
@@ -22,7 +21,6 @@ public class SystemDocument extends Resource {
     private UUID ownerUuid;
     @Enumerated(EnumType.STRING)
     private ResourceStatusEnum resourceStatusEnum;
-    @CreationTimestamp
     private LocalDateTime createdDate;
     private LocalDateTime lastModifiedDate;
     @Enumerated(EnumType.STRING)
@@ -41,6 +39,11 @@ public class SystemDocument extends Resource {
         this.createdDate = createdDate;
         this.systemDocumentsEnum = systemDocumentsEnum;
         this.documentTextTranslationList = documentTextTranslationList;
+    }
+
+    @PrePersist
+    private void onFirstStore() {
+        createdDate = lastModifiedDate;
     }
 
     public UUID getOwnerUuid() {

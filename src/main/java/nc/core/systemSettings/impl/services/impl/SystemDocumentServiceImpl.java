@@ -49,8 +49,8 @@ public class SystemDocumentServiceImpl implements SystemDocumentService {
 
   /**
    * One document a type: a stored one is updated, otherwise a new one is made. The last-modified
-   * date is set on every store, also when only the texts change; the flush fills the created date
-   * of a new one.
+   * date is set on every store, also when only the texts change; the first store takes it as the
+   * created date too.
    */
   @Override
   public SystemDocumentDetails save(SystemDocumentDetails systemDocumentDetails) {
@@ -61,7 +61,7 @@ public class SystemDocumentServiceImpl implements SystemDocumentService {
       systemDocument = SystemDocumentUtils.updateSystemDocument(systemDocument, systemDocumentDetails);
     }
     systemDocument.setLastModifiedDate(LocalDateTime.now());
-    return SystemDocumentUtils.newSystemDocumentDetails(systemDocumentDao.saveAndFlush(systemDocument), true);
+    return SystemDocumentUtils.newSystemDocumentDetails(systemDocumentDao.save(systemDocument), true);
   }
 
   /**
