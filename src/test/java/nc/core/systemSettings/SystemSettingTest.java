@@ -62,6 +62,8 @@ class SystemSettingTest extends ApiTest {
     void wrongValuesMissingSettingsAndMissingPermissionAreRefused() throws Exception {
         expectError(post("/systemSettings/add", "{'settingsEnum':'SUPPORT_EMAIL','value':'1.5','fieldType':'NUMERIC'}"),
                 "SYSSETTINGS_WrongValueFieldType");
+        expectError(post("/systemSettings/add", "{'settingsEnum':'SUPPORT_EMAIL','value':'-','fieldType':'DECIMAL'}"),
+                "SYSSETTINGS_WrongValueFieldType");
         add("SESSION_TIMEOUT_MINUTES", "30", "NUMERIC");
         expectError(post("/systemSettings/set", "{'settingsEnum':'SESSION_TIMEOUT_MINUTES','value':'abc'}"),
                 "SYSSETTINGS_WrongValueFieldType");

@@ -46,9 +46,9 @@ public class SystemSettingUtils {
                 }
                 break;
             case DECIMAL:
-                // Checks only the character set, not the shape of the number. "-0.5" passes, while
-                // "1e3" and "1,5" fail.
-                if (newValue.matches("^[\\-.0-9]+$")) {
+                // An optional leading minus, digits and at most one dot. "-0.5" passes, while "-",
+                // "1..2", "1e3" and "1,5" fail.
+                if (newValue.matches("^-?([0-9]+\\.?[0-9]*|\\.[0-9]+)$")) {
                     isNewValueCorrect = true;
                 }
                 break;
