@@ -87,8 +87,7 @@ public class SystemSettingUtils {
     }
 
     public static SystemSettingList newSystemSettingList(int pageSize, int totalElements, List<SystemSetting> list) {
-        final List<SystemSettingDetails> userDetailsList = getSystemSettingDetailsList(list);
-        return new SystemSettingList(pageSize, totalElements, userDetailsList);
+        return new SystemSettingList(pageSize, totalElements, getSystemSettingDetailsList(list));
     }
 
     public static List<SystemSettingDetails> getSystemSettingDetailsList(List<SystemSetting> list) {
