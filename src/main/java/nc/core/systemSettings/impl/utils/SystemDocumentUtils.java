@@ -25,8 +25,8 @@ public class SystemDocumentUtils {
 
 
     /**
-     * Status defaults to ACTIVE when the details carry none. The uuid and the fourth constructor
-     * argument are always left null here.
+     * Status defaults to ACTIVE when the details carry none. The uuid and the created date are
+     * always left null here.
      */
     public static SystemDocument newSystemDocument(SystemDocumentDetails systemDocumentDetails) {
         return new SystemDocument(null, systemDocumentDetails.getOwnerUuid(), systemDocumentDetails.getResourceStatusEnum() != null ?
