@@ -66,12 +66,12 @@ public class SystemSettingServiceImpl implements SystemSettingService {
                                   boolean exceptionIfNull) {
     // The lookup runs before the permission check. With exceptionIfNull set, a missing setting
     // raises SYSSETTINGS_NotFound before any permission is checked.
-    SystemSetting systemSettings = getSystemSetting(settingsEnum, exceptionIfNull);
+    SystemSetting systemSetting = getSystemSetting(settingsEnum, exceptionIfNull);
     if (checkPermission) {
-      permissionService.throwIfNoResourcePermission(systemSettings, userUuidList, AccessRightEnum.VIEW);
+      permissionService.throwIfNoResourcePermission(systemSetting, userUuidList, AccessRightEnum.VIEW);
     }
     // Null only when the setting is missing and exceptionIfNull was false.
-    return systemSettings == null ? null : SystemSettingUtils.getSystemSettingDetails(systemSettings);
+    return systemSetting == null ? null : SystemSettingUtils.getSystemSettingDetails(systemSetting);
   }
 
 
