@@ -36,8 +36,7 @@ public class RestModuleController implements RestModuleService {
     @Override
     public UserRestModulePermissionInfo hasPermissionToRestModule(@RequestBody RestModulePermissionCheck restModulePermissionCheck) {
         boolean hasPermission = restModuleService.hasPermissionToRestModule(restModulePermissionCheck.getRequestMethod(), restModulePermissionCheck.getUrl(), authenticationToken.getOwnerUuidList());
-        AuthenticationToken unproxiedAuthenticationToken = authenticationToken.getUnproxiedAuthenticationToken();
-        return new UserRestModulePermissionInfo(hasPermission, unproxiedAuthenticationToken);
+        return new UserRestModulePermissionInfo(hasPermission, authenticationToken.getUnproxiedAuthenticationToken());
     }
 
 }
